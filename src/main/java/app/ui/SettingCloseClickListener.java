@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.braletix.dhakavpnproxy.activities.SettingActivity;
+
+public final class SettingCloseClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public SettingCloseClickListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        int companionIndex = SettingActivity.companionIndex;
+        c8.h_2.f(settingActivity, "this$0");
+        settingActivity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
+
+public final class SubscriptionCloseClickListener implements View.OnClickListener {
+    public final ActivitySubscription subscription;
+
+    public SubscriptionCloseClickListener(ActivitySubscription activitySubscription) {
+        this.subscription = activitySubscription;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivitySubscription activitySubscription = this.subscription;
+        int companionIndex = ActivitySubscription.companionIndex;
+        c8.h_2.f(activitySubscription, "this$0");
+        activitySubscription.closeScreen();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class UrlLoadingWebViewClient extends WebViewClient {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        view.loadUrl(request.getUrl().toString());
+        return super.shouldOverrideUrlLoading(view, request);
+    }
+}

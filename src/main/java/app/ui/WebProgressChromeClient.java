@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.braletix.dhakavpnproxy.activities.WebviewActivity;
+
+import databinding.ProgressBinding;
+
+public final class WebProgressChromeClient extends WebChromeClient {
+    public final WebviewActivity activity;
+
+    public WebProgressChromeClient(WebviewActivity webviewActivity) {
+        this.activity = webviewActivity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int progress) {
+        ProgressBinding binding = this.activity.binding;
+        binding.progressBar.setVisibility(0);
+        ProgressBinding progressBinding = this.activity.binding;
+        progressBinding.progressBar.setProgress(progress);
+        if (progress == 100) {
+            ProgressBinding finishedBinding = this.activity.binding;
+            finishedBinding.progressBar.setVisibility(8);
+        }
+        super.onProgressChanged(webView, progress);
+    }
+}
