@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.kongzue.dialogx.dialogs.PopTip;
+
 public final class AdNotAvailableCallback extends n8.g_2 {
     @Override
     public void c() {
-        g7.n.E("ads not available, try again later");
+        PopTip.show("ads not available, try again later");
     }
 }

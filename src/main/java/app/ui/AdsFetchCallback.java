@@ -20,30 +20,30 @@ public final class AdsFetchCallback implements Callback<Ads> {
 
     @Override
     public void onFailure(Call<Ads> call, Throwable t) {
-        Log.d(activity.tag, "Error get ads " + t);
+        Log.d(activity.logTag, "Error get ads " + t);
         new SplashTimer(activity, 1000 * 4L).start();
     }
 
     @Override
     public void onResponse(Call<Ads> call, Response<Ads> response) {
         Ads ads = Objects.requireNonNull(response.body());
-        Log.d(activity.tag, ads.toString());
-        if (activity.getBoolean("xPremiumUser", false)) {
-            activity.putString("admobAppId", "0");
-            activity.putString("admobBanner", "0");
-            activity.putString("admobInterstitial", "0");
-            activity.putString("admobNative", "0");
-            activity.putString("admobRewardInterstitial", "0");
-            activity.putString("admobBanner", "0");
-            activity.putString("admobAppOpen", "0");
+        Log.d(activity.logTag, ads.toString());
+        if (activity.getPrefBoolean("xPremiumUser", false)) {
+            activity.putPrefString("admobAppId", "0");
+            activity.putPrefString("admobBanner", "0");
+            activity.putPrefString("admobInterstitial", "0");
+            activity.putPrefString("admobNative", "0");
+            activity.putPrefString("admobRewardInterstitial", "0");
+            activity.putPrefString("admobRewards", "0");
+            activity.putPrefString("admobAppOpen", "0");
         } else {
-            activity.putString("admobAppId", ads.getAdmob_app_id());
-            activity.putString("admobBanner", ads.getAdmob_banner());
-            activity.putString("admobInterstitial", ads.getAdmob_interstitial());
-            activity.putString("admobNative", ads.getAdmob_native());
-            activity.putString("admobRewardInterstitial", ads.getAdmob_reward_interstitial());
-            activity.putString("admobBanner", ads.getAdmob_banner());
-            activity.putString("admobAppOpen", ads.getAdmob_app_open());
+            activity.putPrefString("admobAppId", ads.getAdmob_app_id());
+            activity.putPrefString("admobBanner", ads.getAdmob_banner());
+            activity.putPrefString("admobInterstitial", ads.getAdmob_interstitial());
+            activity.putPrefString("admobNative", ads.getAdmob_native());
+            activity.putPrefString("admobRewardInterstitial", ads.getAdmob_reward_interstitial());
+            activity.putPrefString("admobRewards", ads.getAdmob_rewards());
+            activity.putPrefString("admobAppOpen", ads.getAdmob_app_open());
         }
         new SplashTimer(activity, 1000 * 4L).start();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
 import com.braletix.dhakavpnproxy.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final ActivitySubscription subscription;
@@ -21,8 +22,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         ActivitySubscription activitySubscription = this.subscription;
         Dialog dialog = this.dialog;
         int companionIndex = ActivitySubscription.companionIndex;
-        c8.h_2.f(activitySubscription, "this$0");
-        c8.h_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activitySubscription, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         activitySubscription.setPremiumUser(true);
         final Intent intent = new Intent(activitySubscription, SplashActivity.class);
         intent.addFlags(67108864);

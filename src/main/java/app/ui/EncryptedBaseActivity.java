@@ -4,9 +4,17 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-public abstract class EncryptedBaseActivity extends e.h_2 {
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class EncryptedBaseActivity extends AppCompatActivity {
     public String logTag = "BaseActivity";
     public SharedPreferences encryptedSharedPreferences;
     public y3.a_2 interstitialAd;
@@ -33,17 +41,21 @@ public abstract class EncryptedBaseActivity extends e.h_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        j1.b_2.a_2 masterKeyBuilder = new j1.b_2.a_2(getApplicationContext(), "_androidx_security_master_key_");
-        masterKeyBuilder.b(1);
-        j1.b_2 masterKey = masterKeyBuilder.a();
-        this.encryptedSharedPreferences = j1.a_2.a(getApplicationContext(), "donoteditthis", masterKey, j1.a_2.b_2.AES256_SIV, j1.a_2.c_2.AES256_GCM);
+        try {
+            MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(getApplicationContext(), "_androidx_security_master_key_");
+            masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            MasterKey masterKey = masterKeyBuilder.build();
+            this.encryptedSharedPreferences = EncryptedSharedPreferences.create(getApplicationContext(), "donoteditthis", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
         UltimateBarXKt.statusBarOnly(this, StatusBarOnlyConfig.INSTANCE);
     }
 
     public final boolean getPrefBoolean(String key, boolean defaultValue) {
         SharedPreferences sharedPreferences = this.encryptedSharedPreferences;
         if (sharedPreferences == null) {
-            c8.h_2.q("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         return sharedPreferences.getBoolean(key, defaultValue);
@@ -52,28 +64,28 @@ public abstract class EncryptedBaseActivity extends e.h_2 {
     public final String getPrefString(String key, String str) {
         SharedPreferences sharedPreferences = this.encryptedSharedPreferences;
         if (sharedPreferences == null) {
-            c8.h_2.q("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         String string = sharedPreferences.getString(key, str);
-        c8.h_2.c(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final void putPrefBoolean(String key, boolean value) {
         SharedPreferences sharedPreferences = this.encryptedSharedPreferences;
         if (sharedPreferences == null) {
-            c8.h_2.q("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
     public final void putPrefString(String key, String value) {
-        c8.h_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = this.encryptedSharedPreferences;
         if (sharedPreferences == null) {
-            c8.h_2.q("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         sharedPreferences.edit().putString(key, value).apply();

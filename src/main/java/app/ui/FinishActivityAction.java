@@ -1,8 +1,11 @@
 package app.ui;
 
 import com.braletix.dhakavpnproxy.activities.ServerListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction extends c8.i_2 implements b8.a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final ServerListActivity activity;
 
     public FinishActivityAction(ServerListActivity serverListActivity) {
@@ -13,6 +16,6 @@ public final class FinishActivityAction extends c8.i_2 implements b8.a_2 {
     @Override
     public Object invoke() {
         this.activity.finish();
-        return s7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MainServerCallback implements Callback<MainServer> {
 
     @Override
     public void onFailure(Call<MainServer> call, Throwable t) {
-        Log.d(activity.tag, String.valueOf(t));
+        Log.d(activity.logTag, String.valueOf(t));
         activity.handleAdsData();
     }
 
@@ -29,12 +29,13 @@ public final class MainServerCallback implements Callback<MainServer> {
         if (response.isSuccessful()) {
             MainServer server = Objects.requireNonNull(response.body());
             // Default server is only stored on the first launch
-            if (activity.getBoolean("firsttimeopen", true)) {
-                activity.putString("country", server.getDefaultCountry());
-                activity.putString("city", server.getDefaultCity());
-                activity.putString("ip", server.getDefaultip());
-                activity.putString("ClientType", server.getVpntype());
-                activity.putString("flag", server.getDefaultflag());
+            if (activity.getPrefBoolean("firsttimeopen", true)) {
+                activity.putPrefString("country", server.getDefaultCountry());
+                activity.putPrefString("city", server.getDefaultCity());
+                activity.putPrefString("ip", server.getDefaultip());
+                activity.putPrefString("ClientType", server.getVpntype());
+                activity.putPrefString("flag", server.getDefaultflag());
+                activity.putPrefBoolean("firsttimeopen", false);
             }
         }
         activity.handleAdsData();

@@ -13,6 +13,6 @@ public final class PremiumStatusListener implements BillingCallback {
 
     @Override
     public void onResult(boolean isPremium, int code) {
-        activity.putBoolean("xPremiumUser", false);
+        activity.putPrefBoolean("xPremiumUser", false);
     }
 }

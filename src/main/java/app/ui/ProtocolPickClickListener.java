@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.SettingActivity;
+import com.kongzue.dialogx.dialogs.BottomMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolPickClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -15,9 +17,9 @@ public final class ProtocolPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         int companionIndex = SettingActivity.companionIndex;
-        c8.h_2.f(settingActivity, "this$0");
-        g7.a_2 menu = new g7.a_2(new String[]{"Auto", "UDP", "TCP"});
-        menu.C();
-        menu.N = new ProtocolSelectListener(settingActivity);
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        BottomMenu menu = BottomMenu.build().setMenuList(new String[]{"Auto", "UDP", "TCP"});
+        menu.show();
+        menu.setOnMenuItemClickListener(new ProtocolSelectListener(settingActivity));
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
 import com.braletix.dhakavpnproxy.activities.SettingActivity;
+import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+import com.braletix.dhakavpnproxy.activities.SettingActivity;
 
 import databinding.ActivitySettingBinding;
+import com.kongzue.dialogx.dialogs.PopTip;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProtocolSelectListener implements com.kongzue.dialogx.interfaces.d_2 {
+public final class ProtocolSelectListener implements OnMenuItemClickListener<BottomMenu> {
     public final SettingActivity activity;
 
     public ProtocolSelectListener(SettingActivity settingActivity) {
@@ -12,21 +17,21 @@ public final class ProtocolSelectListener implements com.kongzue.dialogx.interfa
     }
 
     @Override
-    public final boolean c(Object obj, CharSequence charSequence, int index) {
+    public final boolean onClick(BottomMenu obj, CharSequence charSequence, int index) {
         SettingActivity settingActivity = this.activity;
         int companionIndex = SettingActivity.companionIndex;
-        c8.h_2.f(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         // "Auto" and "UDP" both store the udp protocol
         if (index == 0) {
-            g7.n.E("Auto (Recomended)");
+            PopTip.show("Auto (Recomended)");
             settingActivity.putPrefString("PROTOSAVED", "Auto (Recomended)");
             settingActivity.putPrefString("protocol", "udp");
         } else if (index == 1) {
-            g7.n.E("UDP");
+            PopTip.show("UDP");
             settingActivity.putPrefString("PROTOSAVED", "UDP");
             settingActivity.putPrefString("protocol", "udp");
         } else if (index == 2) {
-            g7.n.E("TCP");
+            PopTip.show("TCP");
             settingActivity.putPrefString("PROTOSAVED", "TCP");
             settingActivity.putPrefString("protocol", "tcp");
         }
@@ -35,7 +40,7 @@ public final class ProtocolSelectListener implements com.kongzue.dialogx.interfa
             binding.protocolText.setText(charSequence);
             return false;
         } else {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class PurchaseListener implements IapListener {
 
     @Override
     public void onPurchaseCancelled() {
-        activity.putBoolean("xPremiumUser", false);
+        activity.putPrefBoolean("xPremiumUser", false);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class PurchaseListener implements IapListener {
 
     @Override
     public void onPurchased(PurchaseInfo purchaseInfo) {
-        activity.putBoolean("xPremiumUser", true);
+        activity.putPrefBoolean("xPremiumUser", true);
     }
 }

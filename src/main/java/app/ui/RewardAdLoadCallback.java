@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.braletix.dhakavpnproxy.activities.ServerListActivity;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 public final class RewardAdLoadCallback extends g4.b_2 {
     public final ServerListActivity activity;
@@ -24,17 +25,17 @@ public final class RewardAdLoadCallback extends g4.b_2 {
 
     @Override
     public void e(o3.j_2 loadAdError) {
-        Log.d(this.activity.tag, "reward failed to load " + loadAdError);
+        Log.d(this.activity.logTag, "reward failed to load " + loadAdError);
         this.activity.rewardedAd = null;
-        g7.y_2.B();
+        WaitDialog.dismiss();
     }
 
     @Override
     public void f(Object o) {
         g4.a_2 ad = (g4.a_2) o;
-        Log.d(this.activity.tag, "Reward Succes Loaded");
+        Log.d(this.activity.logTag, "Reward Succes Loaded");
         this.activity.rewardedAd = ad;
-        g7.y_2.B();
+        WaitDialog.dismiss();
         g4.a_2 rewardedAd = this.activity.rewardedAd;
         if (rewardedAd != null) {
             rewardedAd.d(this.activity, new RewardDialogCallback(this.activity, this.country, this.city, this.vpnType, this.flag, this.ip));

@@ -12,6 +12,8 @@ import com.braletix.dhakavpnproxy.activities.ServerListActivity;
 import java.util.Objects;
 
 import x3.w0_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardDialogCallback implements o3.m_2 {
     public final ServerListActivity activity;
@@ -32,7 +34,7 @@ public final class RewardDialogCallback implements o3.m_2 {
 
     @Override
     public final void a(w0_2 rewardItem) {
-        Log.d(this.activity.tag, "Succes Reward");
+        Log.d(this.activity.logTag, "Succes Reward");
         this.activity.putPrefString("country", this.country);
         this.activity.putPrefString("city", this.city);
         this.activity.putPrefString("ClientType", this.vpnType);
@@ -51,33 +53,33 @@ public final class RewardDialogCallback implements o3.m_2 {
         final Dialog dialog = new Dialog((android.content.Context) l7.b_2.m);
         dialog.setContentView(R.layout.tower_dialog);
         Window window = dialog.getWindow();
-        c8.h_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable((android.graphics.drawable.Drawable) new ColorDrawable(0));
         if (!l7.b_2.n) {
             ((android.widget.ImageView) dialog.findViewById(R.id.dialog_icon)).setBackgroundResource(R.drawable.circular_shape_error);
             final android.widget.ImageView imageView = (android.widget.ImageView) dialog.findViewById(R.id.dialog_icon);
             final android.content.Context context = l7.b_2.m;
-            c8.h_2.c(context);
-            imageView.setImageDrawable(b0.a_2.b_2.b(context, R.drawable.ic_close_white_24dp));
+            Intrinsics.checkNotNull(context);
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close_white_24dp));
             ((android.widget.Button) dialog.findViewById(R.id.dialog_button)).setBackgroundResource(R.drawable.background_error_button);
         }
         final android.widget.TextView textView = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
-        c8.h_2.e(textView, "dialog.dialog_action_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "dialog.dialog_action_title");
         textView.setText((CharSequence) l7.b_2.o);
-        if (!c8.h_2.a(l7.b_2.p, (Object) "")) {
+        if (!Intrinsics.areEqual(l7.b_2.p, (Object) "")) {
             final android.widget.TextView textView2 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            c8.h_2.e(textView2, "dialog.dialog_action_message");
+            Intrinsics.checkNotNullExpressionValue(textView2, "dialog.dialog_action_message");
             textView2.setVisibility(0);
             final android.widget.TextView textView3 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            c8.h_2.e(textView3, "dialog.dialog_action_message");
+            Intrinsics.checkNotNullExpressionValue(textView3, "dialog.dialog_action_message");
             textView3.setText((CharSequence) l7.b_2.p);
         }
         final android.widget.Button button = (android.widget.Button) dialog.findViewById(R.id.dialog_button);
-        c8.h_2.e(button, "dialog.dialog_button");
+        Intrinsics.checkNotNullExpressionValue(button, "dialog.dialog_button");
         button.setText((CharSequence) l7.b_2.q);
         if (l7.b_2.r) {
             final android.widget.TextView textView4 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
-            c8.h_2.e(textView4, "dialog.dialog_action_title");
+            Intrinsics.checkNotNullExpressionValue(textView4, "dialog.dialog_action_title");
             textView4.setTypeface(Typeface.DEFAULT_BOLD);
         }
         ((android.widget.Button) dialog.findViewById(R.id.dialog_button)).setOnClickListener(new l7.a_2(dialog, finishActivityAction));

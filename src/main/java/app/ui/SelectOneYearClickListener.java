@@ -5,6 +5,7 @@ import android.view.View;
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
 
 import databinding.ActivitySubscriptionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectOneYearClickListener implements View.OnClickListener {
     public final ActivitySubscription subscription;
@@ -17,17 +18,17 @@ public final class SelectOneYearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivitySubscription activitySubscription = this.subscription;
         int companionIndex = ActivitySubscription.companionIndex;
-        c8.h_2.f(activitySubscription, "this$0");
+        Intrinsics.checkNotNullParameter(activitySubscription, "this$0");
         activitySubscription.selectedSku = "sku_one_year_bd";
         ActivitySubscriptionBinding binding = activitySubscription.view;
         if (binding == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding.oneMonthOption.setSelected(false);
         ActivitySubscriptionBinding binding2 = activitySubscription.view;
         if (binding2 == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding2.sixMonthOption.setSelected(false);
@@ -35,7 +36,7 @@ public final class SelectOneYearClickListener implements View.OnClickListener {
         if (binding3 != null) {
             binding3.oneYearOption.setSelected(true);
         } else {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

@@ -18,7 +18,12 @@ import databinding.ActivityServerListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ServerListCallback implements e9.d_2<ServerResponseModel> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServerListCallback implements Callback<ServerResponseModel> {
     public final ServerListActivity activity;
 
     public ServerListCallback(ServerListActivity serverListActivity) {
@@ -26,30 +31,30 @@ public final class ServerListCallback implements e9.d_2<ServerResponseModel> {
     }
 
     @Override
-    public void a(e9.b_2<ServerResponseModel> call, Throwable th) {
-        c8.h_2.f(call, "call");
-        c8.h_2.f(th, "t");
-        Log.d(this.activity.tag, String.valueOf(th));
+    public void onFailure(Call<ServerResponseModel> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        Log.d(this.activity.logTag, String.valueOf(th));
     }
 
     @Override
-    public void b(e9.b_2<ServerResponseModel> call, e9.b0_2<ServerResponseModel> response) {
-        c8.h_2.f(call, "call");
-        c8.h_2.f(response, "response");
-        this.activity.otherServers = response.b == null ? null : response.b.getOther();
-        ArrayList<MainCountry> arrayList = response.b == null ? null : response.b.getMainCountry();
+    public void onResponse(Call<ServerResponseModel> call, Response<ServerResponseModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.activity.otherServers = response.body() == null ? null : response.body().getOther();
+        ArrayList<MainCountry> arrayList = response.body() == null ? null : response.body().getMainCountry();
         ServerListActivity serverListActivity = this.activity;
         List<Other> list = serverListActivity.otherServers;
-        c8.h_2.c(list);
+        Intrinsics.checkNotNull(list);
         PremiumServerAdapter serverListpremiumAdapter = new PremiumServerAdapter(serverListActivity, list, false);
         ServerListActivity serverListActivity2 = this.activity;
-        c8.h_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         ServerListActivity serverListActivity3 = this.activity;
         CountryAdapter countryAdapter = new CountryAdapter(serverListActivity2, arrayList, serverListActivity3);
         ServerListActivity serverListActivity4 = this.activity;
         ActivityServerListBinding binding = serverListActivity4.view;
         if (binding == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         RecyclerView recyclerView = binding.countryList;
@@ -58,7 +63,7 @@ public final class ServerListCallback implements e9.d_2<ServerResponseModel> {
         ServerListActivity serverListActivity5 = this.activity;
         ActivityServerListBinding binding2 = serverListActivity5.view;
         if (binding2 == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         RecyclerView recyclerView2 = binding2.premiumList;
@@ -66,7 +71,7 @@ public final class ServerListCallback implements e9.d_2<ServerResponseModel> {
         recyclerView2.setLayoutManager(new LinearLayoutManager(serverListActivity5));
         ActivityServerListBinding binding3 = this.activity.view;
         if (binding3 == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding3.serverListLayout.setVisibility(0);

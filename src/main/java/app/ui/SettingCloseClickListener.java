@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingCloseClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -15,7 +16,7 @@ public final class SettingCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         int companionIndex = SettingActivity.companionIndex;
-        c8.h_2.f(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.finish();
     }
 }

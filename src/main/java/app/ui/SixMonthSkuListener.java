@@ -3,8 +3,9 @@ package app.ui;
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
 
 import java.util.Objects;
+import billing.BillingCallback;
 
-public final class SixMonthSkuListener implements l2.a_2 {
+public final class SixMonthSkuListener implements BillingCallback {
     public final ActivitySubscription subscription;
 
     public SixMonthSkuListener(ActivitySubscription activitySubscription) {
@@ -12,7 +13,7 @@ public final class SixMonthSkuListener implements l2.a_2 {
     }
 
     @Override
-    public void a(boolean enabled, int position) {
+    public void onResult(boolean enabled, int position) {
         ActivitySubscription activitySubscription = this.subscription;
         int companionIndex = ActivitySubscription.companionIndex;
         Objects.requireNonNull(activitySubscription);

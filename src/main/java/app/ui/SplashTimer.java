@@ -24,7 +24,7 @@ public final class SplashTimer extends CountDownTimer {
             app = null;
         }
         // Premium users and unknown applications skip the app-open ad
-        if (app == null || activity.getBoolean("xPremiumUser", false)) {
+        if (app == null || activity.getPrefBoolean("xPremiumUser", false)) {
             activity.openMainActivity();
             return;
         }

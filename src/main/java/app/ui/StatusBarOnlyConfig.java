@@ -1,8 +1,12 @@
 package app.ui;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusBarOnlyConfig extends c8.i_2 implements b8.l_2 {
+public final class StatusBarOnlyConfig extends Lambda implements Function1 {
     public static final StatusBarOnlyConfig INSTANCE = new StatusBarOnlyConfig();
 
     public StatusBarOnlyConfig() {
@@ -12,9 +16,9 @@ public final class StatusBarOnlyConfig extends c8.i_2 implements b8.l_2 {
     @Override
     public Object invoke(Object o) {
         BarConfig barConfig = (BarConfig) o;
-        c8.h_2.f(barConfig, "$this$statusBarOnly");
+        Intrinsics.checkNotNullParameter(barConfig, "$this$statusBarOnly");
         barConfig.transparent();
         barConfig.setLight(true);
-        return s7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

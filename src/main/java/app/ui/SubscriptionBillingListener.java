@@ -14,6 +14,10 @@ import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
 import databinding.ActivitySubscriptionBinding;
 
 import java.util.Map;
+import androidx.viewbinding.ViewBindings;
+import billing.ProductPrice;
+import billing.PurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBillingListener implements l2.z {
     public final ActivitySubscription subscription;
@@ -23,32 +27,32 @@ public final class SubscriptionBillingListener implements l2.z {
     }
 
     @Override
-    public void a(Map<String, l2.o_2> map) {
-        c8.h_2.f(map, "iapKeyPrices");
-        l2.o_2 iapKeyPrice = map.get("sku_one_month_bd");
-        String str = iapKeyPrice == null ? null : iapKeyPrice.j;
+    public void a(Map<String, ProductPrice> map) {
+        Intrinsics.checkNotNullParameter(map, "iapKeyPrices");
+        ProductPrice iapKeyPrice = map.get("sku_one_month_bd");
+        String str = iapKeyPrice == null ? null : iapKeyPrice.price;
         if (str == null) {
             str = "";
         }
-        l2.o_2 iapKeyPrice2 = map.get("sku_six_month_bd");
-        String str2 = iapKeyPrice2 == null ? null : iapKeyPrice2.j;
+        ProductPrice iapKeyPrice2 = map.get("sku_six_month_bd");
+        String str2 = iapKeyPrice2 == null ? null : iapKeyPrice2.price;
         if (str2 == null) {
             str2 = "";
         }
-        l2.o_2 iapKeyPrice3 = map.get("sku_one_year_bd");
-        String str3 = iapKeyPrice3 == null ? null : iapKeyPrice3.j;
+        ProductPrice iapKeyPrice3 = map.get("sku_one_year_bd");
+        String str3 = iapKeyPrice3 == null ? null : iapKeyPrice3.price;
         if (str3 == null) {
             str3 = "";
         }
         ActivitySubscriptionBinding binding = this.subscription.view;
         if (binding == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding.oneMonthPrice.setText((CharSequence) str);
         ActivitySubscriptionBinding binding2 = this.subscription.view;
         if (binding2 == null) {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding2.sixMonthPrice.setText((CharSequence) str2);
@@ -56,16 +60,16 @@ public final class SubscriptionBillingListener implements l2.z {
         if (binding3 != null) {
             binding3.oneYearPrice.setText((CharSequence) str3);
         } else {
-            c8.h_2.q("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
 
     @Override
-    public void c(l2.n purchaseInfo) {
-        c8.h_2.f(purchaseInfo, "purchaseInfo");
+    public void c(PurchaseInfo purchaseInfo) {
+        Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
         ActivitySubscription activitySubscription = this.subscription;
-        String str = purchaseInfo.l;
+        String str = purchaseInfo.sku;
         activitySubscription.purchasedSku = str;
         // Only the three known SKUs mark the user as premium
         int hashCode = str.hashCode();
@@ -110,21 +114,21 @@ public final class SubscriptionBillingListener implements l2.z {
     }
 
     @Override
-    public void f(l2.n purchaseInfo) {
-        c8.h_2.f(purchaseInfo, "purchaseInfo");
+    public void f(PurchaseInfo purchaseInfo) {
+        Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
         ActivitySubscription activitySubscription = this.subscription;
         int companionIndex = ActivitySubscription.companionIndex;
         activitySubscription.putPrefString("admobAppOpen", "0");
         Dialog dialog = new Dialog(activitySubscription);
         View inflate = activitySubscription.getLayoutInflater().inflate(R.layout.dialog_succes_payment, null, false);
-        TextView textView = (TextView) c8.h_2.k(inflate, R.id.tvGotIt);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGotIt);
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.tvGotIt);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         Window window = dialog.getWindow();
-        c8.h_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
         dialog.setContentView(constraintLayout);

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBuyClickListener implements View.OnClickListener {
     public final ActivitySubscription subscription;
@@ -15,11 +16,11 @@ public final class SubscriptionBuyClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ActivitySubscription activitySubscription = this.subscription;
         int companionIndex = ActivitySubscription.companionIndex;
-        c8.h_2.f(activitySubscription, "this$0");
+        Intrinsics.checkNotNullParameter(activitySubscription, "this$0");
         l2.x connector = activitySubscription.iapConnector;
         if (connector != null) {
             String str = activitySubscription.subscribedSku;
-            c8.h_2.f(str, "sku");
+            Intrinsics.checkNotNullParameter(str, "sku");
             connector.a().i(activitySubscription, str);
         }
     }

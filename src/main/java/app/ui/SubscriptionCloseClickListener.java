@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCloseClickListener implements View.OnClickListener {
     public final ActivitySubscription subscription;
@@ -15,7 +16,7 @@ public final class SubscriptionCloseClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ActivitySubscription activitySubscription = this.subscription;
         int companionIndex = ActivitySubscription.companionIndex;
-        c8.h_2.f(activitySubscription, "this$0");
+        Intrinsics.checkNotNullParameter(activitySubscription, "this$0");
         activitySubscription.closeScreen();
     }
 }

@@ -31,7 +31,7 @@ public final class VpnToggleListener implements View.OnClickListener {
             if (interstitialAd != null) {
                 interstitialAd.e(activity);
             } else {
-                Log.d(activity.adTag, "interstitial not ready yet.");
+                Log.d(activity.logTag, "interstitial not ready yet.");
             }
             // Ask for confirmation before stopping the VPN
             Dialog dialog = new Dialog(activity);
@@ -50,20 +50,20 @@ public final class VpnToggleListener implements View.OnClickListener {
                     tvStop.setOnClickListener(new StopConfirmListener(dialog, activity));
                     tvCancel.setOnClickListener(new CancelStopListener(dialog, activity));
                     dialog.show();
-                    Log.d(activity.tag, "Setep 1 stop");
+                    Log.d(activity.logTag, "Setep 1 stop");
                     return;
                 }
             }
             String resourceName = dialogView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Log.d(activity.tag, "Go to prepare");
+        Log.d(activity.logTag, "Go to prepare");
         activity.binding.connectionStatus.setText(activity.getResources().getString(R.string.connecting));
         y3.a_2 interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.e(activity);
         } else {
-            Log.d(activity.adTag, "interstitial not ready yet.");
+            Log.d(activity.logTag, "interstitial not ready yet.");
         }
         String tag;
         String message;
@@ -74,21 +74,21 @@ public final class VpnToggleListener implements View.OnClickListener {
             if (intent != null) {
                 activity.startActivityForResult(intent, 1);
                 activity.startVpn();
-                startTag = activity.tag;
+                startTag = activity.logTag;
                 startMessage = "Start VPN with intet";
             } else {
                 activity.startVpn();
-                startTag = activity.tag;
+                startTag = activity.logTag;
                 startMessage = "Start vpn no intent";
             }
             Log.d(startTag, startMessage);
-            tag = activity.tag;
+            tag = activity.logTag;
             message = "Start VPN";
         } else {
             if (!activity.stopVpn()) {
                 return;
             }
-            tag = activity.tag;
+            tag = activity.logTag;
             message = "Prepare stop";
         }
         Log.d(tag, message);

@@ -1,0 +1,6 @@
+package t3;
+
+/** Stand-in for the ads SDK's initialisation listener. */
+public interface b_2 {
+    void a(a_2 status);
+}
