@@ -21,6 +21,8 @@ import com.braletix.dhakavpnproxy.activities.WebviewActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends ScreenTest {
     private static String status(MainActivity main) {
@@ -76,8 +78,18 @@ public class MainActivityTest extends ScreenTest {
     }
 
     @Test
+    public void pickedServerIsShownAnewOnReturn() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().putPrefString("country", "Japan");
+        main.get().putPrefString("city", "Tokyo");
+        main.pause().resume();
+        assertEquals("Japan - Tokyo", main.get().binding.serverName.getText().toString());
+    }
+
+    @Test
     public void drawerAndItsLinks() throws Exception {
         MainActivity main = launch(true);
+        assertEquals("Singapore - Singapore", main.binding.serverName.getText().toString());
         assertNotNull(main.interstitialAd);
         assertEquals(1, main.binding.adContainer.getChildCount());
         main.binding.menuButton.performClick();
