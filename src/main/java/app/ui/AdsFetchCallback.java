@@ -5,7 +5,7 @@ import android.util.Log;
 import com.braletix.dhakavpnproxy.activities.SplashActivity;
 import com.braletix.dhakavpnproxy.data.Ads;
 
-import java.util.Objects;
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +26,11 @@ public final class AdsFetchCallback implements Callback<Ads> {
 
     @Override
     public void onResponse(Call<Ads> call, Response<Ads> response) {
-        Ads ads = Objects.requireNonNull(response.body());
+        Ads ads = response.body();
+        if (ads == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         Log.d(activity.logTag, ads.toString());
         if (activity.getPrefBoolean("xPremiumUser", false)) {
             activity.putPrefString("admobAppId", "0");

@@ -12,9 +12,11 @@ import com.braletix.dhakavpnproxy.activities.ServerListActivity;
 import com.braletix.dhakavpnproxy.data.MainCountry;
 import com.braletix.dhakavpnproxy.data.Other;
 import com.braletix.dhakavpnproxy.data.ServerResponseModel;
+import com.kongzue.dialogx.dialogs.PopTip;
 
 import databinding.ActivityServerListBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,12 +37,17 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         Log.d(this.activity.logTag, String.valueOf(th));
+        PopTip.show("servers not available, try again later");
     }
 
     @Override
     public void onResponse(Call<ServerResponseModel> call, Response<ServerResponseModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         this.activity.otherServers = response.body() == null ? null : response.body().getOther();
         ArrayList<MainCountry> arrayList = response.body() == null ? null : response.body().getMainCountry();
         ServerListActivity serverListActivity = this.activity;

@@ -8,6 +8,6 @@ public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         view.loadUrl(request.getUrl().toString());
-        return super.shouldOverrideUrlLoading(view, request);
+        return true;
     }
 }

@@ -73,7 +73,6 @@ public final class VpnToggleListener implements View.OnClickListener {
             String startMessage;
             if (intent != null) {
                 activity.startActivityForResult(intent, 1);
-                activity.startVpn();
                 startTag = activity.logTag;
                 startMessage = "Start VPN with intet";
             } else {

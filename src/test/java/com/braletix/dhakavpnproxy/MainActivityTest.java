@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,10 +30,16 @@ public class MainActivityTest extends ScreenTest {
         return main.binding.connectionStatus.getText().toString();
     }
 
+    /** The user answers the system's VPN consent screen. */
+    private static void answerConsent(MainActivity main, int result) {
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, result, null);
+    }
+
     private static MainActivity connect(MainActivity main) throws Exception {
         main.binding.connectButton.performClick();
         assertEquals("Connecting…", status(main));
         closeAd();
+        answerConsent(main, Activity.RESULT_OK);
         await(() -> main.vpnConnected);
         main.binding.connectButton.performClick();
         return main;
@@ -67,11 +74,25 @@ public class MainActivityTest extends ScreenTest {
     }
 
     @Test
+    public void noConnectionBeforeOrWithoutTheUsersConsent() throws Exception {
+        MainActivity main = launch(true);
+        main.binding.connectButton.performClick();
+        closeAd();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connecting…", status(main));
+        answerConsent(main, Activity.RESULT_CANCELED);
+        assertEquals("Disconnected (VPN not allowed)", status(main));
+        assertFalse(main.vpnConnected);
+    }
+
+    @Test
     public void connectionFailsWithoutAServer() throws Exception {
         MainActivity main = launch(true);
         main.putPrefString("ip", "");
         main.binding.connectButton.performClick();
         closeAd();
+        answerConsent(main, Activity.RESULT_OK);
         await(() -> status(main).startsWith("Disconnected"));
         assertEquals("Disconnected (no server)", status(main));
         assertFalse(main.vpnConnected);

@@ -40,6 +40,7 @@ public abstract class ScreenTest {
     @After
     public void unpay() {
         l2.x.paidSkus.clear();
+        BackendServer.failing.clear();
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

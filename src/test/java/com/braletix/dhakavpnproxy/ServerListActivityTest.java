@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
 import com.braletix.dhakavpnproxy.activities.ServerListActivity;
 
+import host.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 public class ServerListActivityTest extends ScreenTest {
     private static ServerListActivity open() throws Exception {
@@ -71,6 +74,14 @@ public class ServerListActivityTest extends ScreenTest {
         assertNull(list.rewardedAd);
         assertEquals("", list.getPrefString("city", ""));
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void errorReplyLeavesTheListHidden() throws Exception {
+        BackendServer.failing.add("servers");
+        ServerListActivity list = Robolectric.buildActivity(ServerListActivity.class).setup().get();
+        await(() -> !ShadowLog.getLogsForTag(list.logTag).isEmpty());
+        assertEquals(View.GONE, list.view.serverListLayout.getVisibility());
     }
 
     @Test

@@ -34,12 +34,14 @@ public class SplashActivityTest extends ScreenTest {
     }
 
     @Test
-    public void failedFetchStillOpensTheMainScreen() throws Exception {
+    public void failedOrEmptyFetchStillOpensTheMainScreen() throws Exception {
         BackendServer.stop();
         try {
             assertEquals("", launch(false).getPrefString("city", ""));
         } finally {
             BackendServer.start();
         }
+        BackendServer.failing.add("ads");
+        assertEquals("Singapore", launch(false).getPrefString("city", ""));
     }
 }

@@ -1,5 +1,6 @@
 package com.braletix.dhakavpnproxy.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -91,6 +92,17 @@ public class MainActivity extends EncryptedBaseActivity {
                 onTunnelStateChanged(false, String.valueOf(t));
             }
         });
+    }
+
+    /** The system's VPN consent screen (request 1) answered: connect only once the user allows it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            startVpn();
+        } else if (requestCode == 1) {
+            onTunnelStateChanged(false, "VPN not allowed");
+        }
     }
 
     private static String field(JsonObject auth, String name) {
