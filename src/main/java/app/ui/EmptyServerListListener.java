@@ -1,12 +1,9 @@
 package app.ui;
 
-import com.braletix.dhakavpnproxy.activities.ServerListActivity;
-
 public final class EmptyServerListListener implements t3.b_2 {
     public static final EmptyServerListListener INSTANCE = new EmptyServerListListener();
 
     @Override
     public final void a(t3.a_2 result) {
-        int companionIndex = ServerListActivity.companionIndex;
     }
 }

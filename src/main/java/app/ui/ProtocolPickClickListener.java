@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.SettingActivity;
 import com.kongzue.dialogx.dialogs.BottomMenu;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolPickClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -16,8 +15,6 @@ public final class ProtocolPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        int companionIndex = SettingActivity.companionIndex;
-        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         BottomMenu menu = BottomMenu.build().setMenuList(new String[]{"Auto", "UDP", "TCP"});
         menu.show();
         menu.setOnMenuItemClickListener(new ProtocolSelectListener(settingActivity));

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.braletix.dhakavpnproxy.activities.SettingActivity;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.braletix.dhakavpnproxy.activities.SettingActivity;
@@ -19,8 +18,6 @@ public final class ProtocolSelectListener implements OnMenuItemClickListener<Bot
     @Override
     public final boolean onClick(BottomMenu obj, CharSequence charSequence, int index) {
         SettingActivity settingActivity = this.activity;
-        int companionIndex = SettingActivity.companionIndex;
-        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         // "Auto" and "UDP" both store the udp protocol
         if (index == 0) {
             PopTip.show("Auto (Recomended)");

@@ -53,33 +53,26 @@ public final class RewardDialogCallback implements o3.m_2 {
         final Dialog dialog = new Dialog((android.content.Context) l7.b_2.m);
         dialog.setContentView(R.layout.tower_dialog);
         Window window = dialog.getWindow();
-        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable((android.graphics.drawable.Drawable) new ColorDrawable(0));
         if (!l7.b_2.n) {
             ((android.widget.ImageView) dialog.findViewById(R.id.dialog_icon)).setBackgroundResource(R.drawable.circular_shape_error);
             final android.widget.ImageView imageView = (android.widget.ImageView) dialog.findViewById(R.id.dialog_icon);
             final android.content.Context context = l7.b_2.m;
-            Intrinsics.checkNotNull(context);
             imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close_white_24dp));
             ((android.widget.Button) dialog.findViewById(R.id.dialog_button)).setBackgroundResource(R.drawable.background_error_button);
         }
         final android.widget.TextView textView = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
-        Intrinsics.checkNotNullExpressionValue(textView, "dialog.dialog_action_title");
         textView.setText((CharSequence) l7.b_2.o);
         if (!Intrinsics.areEqual(l7.b_2.p, (Object) "")) {
             final android.widget.TextView textView2 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            Intrinsics.checkNotNullExpressionValue(textView2, "dialog.dialog_action_message");
             textView2.setVisibility(0);
             final android.widget.TextView textView3 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            Intrinsics.checkNotNullExpressionValue(textView3, "dialog.dialog_action_message");
             textView3.setText((CharSequence) l7.b_2.p);
         }
         final android.widget.Button button = (android.widget.Button) dialog.findViewById(R.id.dialog_button);
-        Intrinsics.checkNotNullExpressionValue(button, "dialog.dialog_button");
         button.setText((CharSequence) l7.b_2.q);
         if (l7.b_2.r) {
             final android.widget.TextView textView4 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
-            Intrinsics.checkNotNullExpressionValue(textView4, "dialog.dialog_action_title");
             textView4.setTypeface(Typeface.DEFAULT_BOLD);
         }
         ((android.widget.Button) dialog.findViewById(R.id.dialog_button)).setOnClickListener(new l7.a_2(dialog, finishActivityAction));

@@ -34,16 +34,12 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
 
     @Override
     public void onFailure(Call<ServerResponseModel> call, Throwable th) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
         Log.d(this.activity.logTag, String.valueOf(th));
         PopTip.show("servers not available, try again later");
     }
 
     @Override
     public void onResponse(Call<ServerResponseModel> call, Response<ServerResponseModel> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
         if (response.body() == null) {
             onFailure(call, new IOException("HTTP " + response.code()));
             return;

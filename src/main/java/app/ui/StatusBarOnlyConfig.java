@@ -3,7 +3,6 @@ package app.ui;
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatusBarOnlyConfig extends Lambda implements Function1 {
@@ -16,7 +15,6 @@ public final class StatusBarOnlyConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         BarConfig barConfig = (BarConfig) o;
-        Intrinsics.checkNotNullParameter(barConfig, "$this$statusBarOnly");
         barConfig.transparent();
         barConfig.setLight(true);
         return Unit.INSTANCE;

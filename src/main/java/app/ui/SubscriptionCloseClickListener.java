@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 
 import com.braletix.dhakavpnproxy.activities.ActivitySubscription;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionCloseClickListener implements View.OnClickListener {
     public final ActivitySubscription subscription;
@@ -15,8 +14,6 @@ public final class SubscriptionCloseClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ActivitySubscription activitySubscription = this.subscription;
-        int companionIndex = ActivitySubscription.companionIndex;
-        Intrinsics.checkNotNullParameter(activitySubscription, "this$0");
         activitySubscription.closeScreen();
     }
 }

@@ -20,7 +20,6 @@ import app.ui.SubscribeDialogListener;
 import databinding.ActivityServerListBinding;
 
 public class ServerListActivity extends EncryptedBaseActivity implements CountryAdapter.OnServerPickedListener {
-    public static int companionIndex;
     public ActivityServerListBinding view;
     public g4.a_2 rewardedAd;
     public List<Other> otherServers;

@@ -9,7 +9,6 @@ import app.ui.SettingSwitchListener;
 import databinding.ActivitySettingBinding;
 
 public class SettingActivity extends EncryptedBaseActivity {
-    public static int companionIndex;
     public ActivitySettingBinding view;
 
     @Override
