@@ -1,9 +1,11 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 
 import com.braletix.dhakavpnproxy.R;
@@ -53,7 +55,7 @@ public final class RewardDialogCallback implements o3.m_2 {
         final Dialog dialog = new Dialog((android.content.Context) l7.b_2.m);
         dialog.setContentView(R.layout.tower_dialog);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable((android.graphics.drawable.Drawable) new ColorDrawable(0));
+        window.setBackgroundDrawable((android.graphics.drawable.Drawable) new ColorDrawable(Color.TRANSPARENT));
         if (!l7.b_2.n) {
             ((android.widget.ImageView) dialog.findViewById(R.id.dialog_icon)).setBackgroundResource(R.drawable.circular_shape_error);
             final android.widget.ImageView imageView = (android.widget.ImageView) dialog.findViewById(R.id.dialog_icon);
@@ -65,7 +67,7 @@ public final class RewardDialogCallback implements o3.m_2 {
         textView.setText((CharSequence) l7.b_2.o);
         if (!Intrinsics.areEqual(l7.b_2.p, (Object) "")) {
             final android.widget.TextView textView2 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             final android.widget.TextView textView3 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
             textView3.setText((CharSequence) l7.b_2.p);
         }

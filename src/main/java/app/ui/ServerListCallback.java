@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,6 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        binding3.serverListLayout.setVisibility(0);
+        binding3.serverListLayout.setVisibility(View.VISIBLE);
     }
 }

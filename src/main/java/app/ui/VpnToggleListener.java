@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.VpnService;
 import android.util.Log;
@@ -45,7 +46,7 @@ public final class VpnToggleListener implements View.OnClickListener {
                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                     dialog.setCancelable(false);
                     Window window = Objects.requireNonNull(dialog.getWindow());
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(layout);
                     tvStop.setOnClickListener(new StopConfirmListener(dialog, activity));
                     tvCancel.setOnClickListener(new CancelStopListener(dialog, activity));

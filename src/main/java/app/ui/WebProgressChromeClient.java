@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -17,12 +18,12 @@ public final class WebProgressChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int progress) {
         ProgressBinding binding = this.activity.binding;
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         ProgressBinding progressBinding = this.activity.binding;
         progressBinding.progressBar.setProgress(progress);
         if (progress == 100) {
             ProgressBinding finishedBinding = this.activity.binding;
-            finishedBinding.progressBar.setVisibility(8);
+            finishedBinding.progressBar.setVisibility(View.GONE);
         }
         super.onProgressChanged(webView, progress);
     }
