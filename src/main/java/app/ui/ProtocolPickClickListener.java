@@ -14,9 +14,8 @@ public final class ProtocolPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingActivity settingActivity = this.activity;
         BottomMenu menu = BottomMenu.build().setMenuList(new String[]{"Auto", "UDP", "TCP"});
         menu.show();
-        menu.setOnMenuItemClickListener(new ProtocolSelectListener(settingActivity));
+        menu.setOnMenuItemClickListener(new ProtocolSelectListener(activity));
     }
 }

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import x3.w0_2;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardDialogCallback implements o3.m_2 {
     public final ServerListActivity activity;
@@ -52,10 +51,10 @@ public final class RewardDialogCallback implements o3.m_2 {
         l7.b_2.q = "Done";
         final FinishActivityAction finishActivityAction = new FinishActivityAction(activity);
         Objects.requireNonNull(l7.b_2.m, "context need to show dialog");
-        final Dialog dialog = new Dialog((android.content.Context) l7.b_2.m);
+        final Dialog dialog = new Dialog(l7.b_2.m);
         dialog.setContentView(R.layout.tower_dialog);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable((android.graphics.drawable.Drawable) new ColorDrawable(Color.TRANSPARENT));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (!l7.b_2.n) {
             ((android.widget.ImageView) dialog.findViewById(R.id.dialog_icon)).setBackgroundResource(R.drawable.circular_shape_error);
             final android.widget.ImageView imageView = (android.widget.ImageView) dialog.findViewById(R.id.dialog_icon);
@@ -64,15 +63,15 @@ public final class RewardDialogCallback implements o3.m_2 {
             ((android.widget.Button) dialog.findViewById(R.id.dialog_button)).setBackgroundResource(R.drawable.background_error_button);
         }
         final android.widget.TextView textView = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
-        textView.setText((CharSequence) l7.b_2.o);
-        if (!Intrinsics.areEqual(l7.b_2.p, (Object) "")) {
+        textView.setText(l7.b_2.o);
+        if (!"".equals(l7.b_2.p)) {
             final android.widget.TextView textView2 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
             textView2.setVisibility(View.VISIBLE);
             final android.widget.TextView textView3 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_message);
-            textView3.setText((CharSequence) l7.b_2.p);
+            textView3.setText(l7.b_2.p);
         }
         final android.widget.Button button = (android.widget.Button) dialog.findViewById(R.id.dialog_button);
-        button.setText((CharSequence) l7.b_2.q);
+        button.setText(l7.b_2.q);
         if (l7.b_2.r) {
             final android.widget.TextView textView4 = (android.widget.TextView) dialog.findViewById(R.id.dialog_action_title);
             textView4.setTypeface(Typeface.DEFAULT_BOLD);

@@ -45,8 +45,8 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
             onFailure(call, new IOException("HTTP " + response.code()));
             return;
         }
-        this.activity.otherServers = response.body() == null ? null : response.body().getOther();
-        ArrayList<MainCountry> arrayList = response.body() == null ? null : response.body().getMainCountry();
+        this.activity.otherServers = response.body().getOther();
+        ArrayList<MainCountry> arrayList = response.body().getMainCountry();
         ServerListActivity serverListActivity = this.activity;
         List<Other> list = serverListActivity.otherServers;
         Intrinsics.checkNotNull(list);

@@ -13,7 +13,6 @@ public final class SettingCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingActivity settingActivity = this.activity;
-        settingActivity.finish();
+        activity.finish();
     }
 }

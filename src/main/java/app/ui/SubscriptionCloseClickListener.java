@@ -13,7 +13,6 @@ public final class SubscriptionCloseClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ActivitySubscription activitySubscription = this.subscription;
-        activitySubscription.closeScreen();
+        subscription.closeScreen();
     }
 }
